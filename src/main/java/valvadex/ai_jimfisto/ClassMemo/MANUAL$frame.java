@@ -196,34 +196,25 @@ public class MANUAL$frame extends ModuleBody
     default:
       return super.match2(method, arg1, arg2, context);
     case 2:
-      Object addArg;
-      if ((arg1 instanceof Symbol))
-        addArg = arg1;
-      else
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      context.value1 = addArg;
+      context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
       return 0;
     case 3:
-      Object lookupArg;
-      if ((arg1 instanceof Symbol))
-        lookupArg = arg1;
-      else
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      context.value1 = lookupArg;
+      context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
       return 0;
     case 6:
-      Object globalArg;
-      if ((arg1 instanceof Symbol))
-        globalArg = arg1;
-      else
+      if (!(arg1 instanceof Symbol))
         return -786431;
-      context.value1 = globalArg;
+      context.value1 = arg1;
       context.value2 = arg2;
       context.proc = method;
       context.pc = 2;
